@@ -46,10 +46,10 @@ public class IapHelper {
 		String content = obj.getString("des");
 
 		// not logged in yet: report the purchase as failed and start login
-		if("0".equals(WYSdkHelper.GetMuid()))
+		if("0".equals(SdkHelper.GetMuid()))
 		{
 			OnBuyCallBack(desci, iapid, 2);
-			WYSdkHelper.Login();
+			SdkHelper.Login();
 		}
 		else
 		{

@@ -12,7 +12,7 @@ public class SdkHelper extends SdkHelperBase {
 		muid = "0";
     }
     
-    public String GetMuid(){
+    public static String GetMuid(){
     	return muid;
     }
     
@@ -24,7 +24,7 @@ public class SdkHelper extends SdkHelperBase {
     	Login(); 
     }
     
-    public void Login() {
+    public static void Login() {
 	}
     
 	public void Exit() {

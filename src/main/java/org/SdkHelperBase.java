@@ -1,0 +1,5 @@
+package org;
+
+public abstract class SdkHelperBase {
+	public abstract boolean CanRate();
+}
