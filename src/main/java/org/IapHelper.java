@@ -29,18 +29,18 @@ public class IapHelper {
 	public void OrderCheckEvent(String jsonstring) throws JSONException {
 		JSONObject obj = new JSONObject(jsonstring);
 		int amount = obj.getInt("amount");
-		String desci = obj.getString("id");
+		String id = obj.getString("id");
 		String iapid = obj.getString("iapid");
 		String title = obj.getString("name");
 		String content = obj.getString("des");
-		OnBuyCallBack(desci, iapid, 1);
+		OnBuyCallBack(id, iapid, 1);
 	}
 	
 	
 	public void BuyEvent(String jsonString) throws JSONException {
 		JSONObject obj = new JSONObject(jsonString);
 		int amount = obj.getInt("amount");
-		String desci = obj.getString("id");
+		String id = obj.getString("id");
 		String iapid = obj.getString("iapid");
 		String title = obj.getString("name");
 		String content = obj.getString("des");
@@ -48,12 +48,12 @@ public class IapHelper {
 		// not logged in yet: report the purchase as failed and start login
 		if("0".equals(SdkHelper.GetMuid()))
 		{
-			OnBuyCallBack(desci, iapid, 2);
+			OnBuyCallBack(id, iapid, 2);
 			SdkHelper.Login();
 		}
 		else
 		{
-			OnBuyCallBack(desci, iapid, 2);
+			OnBuyCallBack(id, iapid, 2);
 		}
 	}
 	
