@@ -64,13 +64,13 @@ public class IapHelper {
 	{   
 	}
 	
-	public void OnBuyCallBack(String id, String iapid, int failed)
+	public void OnBuyCallBack(String id, String iapid, int state)
 	{					      
 		JSONObject obj = new JSONObject();		    
 		try {
 			obj.put("id", id);
 			obj.put("iapid", iapid);
-			obj.put("state", failed);
+			obj.put("state", state);
 
 		} catch (JSONException e) {
 			e.printStackTrace();
